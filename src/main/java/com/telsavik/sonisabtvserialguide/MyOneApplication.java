@@ -1,0 +1,61 @@
+package com.telsavik.sonisabtvserialguide;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import kb.l3_2;
+
+import kd.f_2;
+
+import m2.a;
+
+import s5.b;
+import s5.c;
+
+public class MyOneApplication extends Application {
+    public final f_2 billing = new f_2(this, new f_2.h_2() {
+        @Override
+        public String d() {
+            // The stored key is XOR-ed with a seed string
+            String base64EncodedPublicKey = new String(Base64.decode("", 0));
+            char[] base64EncodedPublicKeyChars = base64EncodedPublicKey.toCharArray();
+
+            char[] seed = "seed@mail.example".toCharArray();
+
+            int seedLength = seed.length;
+            char[] publicKeyChars = new char[base64EncodedPublicKeyChars.length];
+            for (int i = 0; i < base64EncodedPublicKeyChars.length; i++) {
+                publicKeyChars[i] = (char) (base64EncodedPublicKeyChars[i] ^ seed[i % seedLength]);
+            }
+            return new String(publicKeyChars);
+        }
+    });
+
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor prefsEditor;
+
+    public static Integer getUserBalance() {
+        return prefs.getInt("user_balance", 0);
+    }
+
+    public static void setUserBalance(Integer isBillingPackagePurchase) {
+        prefsEditor.putInt("user_balance", isBillingPackagePurchase).commit();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        l3_2.Q(l3_2.r_2.VERBOSE, l3_2.r_2.NONE);
+        l3_2.z(this);
+        l3_2.O("00000000-0000-0000-0000-000000000000");
+        a.t(this, new c() {
+            @Override
+            public void a(b initializationStatus) {
+            }
+        });
+        new AppOpenManager(this);
+        prefs = getSharedPreferences("my", MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+    }
+}

@@ -1,0 +1,119 @@
+package com.telsavik.sonisabtvserialguide.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.telsavik.sonisabtvserialguide.R;
+import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
+
+import base.BaseActivity;
+
+/**
+ * Page in the Des chain. After a 6000 ms wait, NEXT opens Des2Activity.
+ */
+public class Des1Activity extends BaseActivity {
+	
+
+	public Button nextButton;
+	public Button rateButton;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Views below are looked up in this layout, so it must be set first.
+		setContentView(R.layout.activity_des_1);
+		SplashLaunchActivity.B(this);
+		SplashLaunchActivity.F(this,(RelativeLayout) findViewById(R.id.btm10),(RelativeLayout) findViewById(R.id.ads2),(ImageView) findViewById(R.id.bannerads));
+		SplashLaunchActivity.G(this,(ShimmerFrameLayout) findViewById(R.id.shimmer_300),(FrameLayout) findViewById(R.id.fl_adplaceholder),(ImageView) findViewById(R.id.banner_image),(CardView) findViewById(R.id.qurekanative),(RelativeLayout) findViewById(R.id.nativeAds),(RelativeLayout) findViewById(R.id.sNativeAds),(RecyclerView)findViewById(R.id.nativemopub));
+		((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View paramAnonymousView) {
+				Des1Activity.this.onBackPressed();
+			}
+		});
+		// Has to run before start(), since the timer callbacks read nextButton.
+		bindViews();
+		new NextButtonCountdown(6000, 1000).start();
+
+	}
+
+
+	/**
+	 * Kept inner so it can use nextButton and Des1Activity.this.
+	 */
+	public class NextButtonCountdown extends CountDownTimer {
+
+		public NextButtonCountdown(long millisInFuture,
+								   long countDownInterval) {
+			super(millisInFuture, countDownInterval);
+		}
+
+		@Override
+		public void onFinish() {
+			nextButton.setText("NEXT");
+			nextButton.setEnabled(true);
+			// NEXT has no click listener until this point, so early clicks do nothing.
+			nextButton.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent i = new Intent(Des1Activity.this, Des2Activity.class);
+					SplashLaunchActivity.D(Des1Activity.this,i);
+
+
+				}
+			});
+
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			// Truncating division: 1800 ms left shows "WAIT 1".
+			nextButton.setText("WAIT " + millisUntilFinished / 1000);
+
+		}
+	}
+
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+		// Re-binds the buttons and the rate listener every time the page resumes.
+		bindViews();
+	}
+
+	public final void bindViews() {
+
+		TextView mainDescription = (TextView) findViewById(R.id.mainDescription);
+
+		nextButton = (Button) findViewById(R.id.next);
+		rateButton = (Button) findViewById(R.id.rate);
+
+		rateButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				String str = getPackageName();
+				// The store link is built from this app's own package name.
+				String str1 = "https://play.google.com/store/apps/details?id="+str;
+
+				Intent allApps = new Intent(Intent.ACTION_VIEW,
+						Uri.parse(str1));
+				startActivity(allApps);
+
+			}
+		});
+	}
+}
