@@ -18,12 +18,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import base.BaseActivity;
+import m.j_2;
 
 /**
  * One page in the Des chain. NEXT leads to Des16Activity, but only after a six-second wait.
  */
-public class Des15Activity extends BaseActivity {
+public class Des15Activity extends j_2 {
 
 
 

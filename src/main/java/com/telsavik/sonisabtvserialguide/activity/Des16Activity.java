@@ -18,12 +18,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import base.BaseActivity;
+import m.j_2;
 
 /**
  * Page in the Des chain whose NEXT opens Des17Activity after a 6000 ms countdown.
  */
-public class Des16Activity extends BaseActivity {
+public class Des16Activity extends j_2 {
 
 	
 

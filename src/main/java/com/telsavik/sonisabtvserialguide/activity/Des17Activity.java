@@ -18,12 +18,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import base.BaseActivity;
+import m.j_2;
 
 /**
  * Page in the Des chain whose NEXT leads back to Des1Activity after six seconds.
  */
-public class Des17Activity extends BaseActivity {
+public class Des17Activity extends j_2 {
 	
 
 	public Button nextButton;

@@ -18,12 +18,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import base.BaseActivity;
+import m.j_2;
 
 /**
  * Page in the Des chain. After a 6000 ms wait, NEXT opens Des2Activity.
  */
-public class Des1Activity extends BaseActivity {
+public class Des1Activity extends j_2 {
 	
 
 	public Button nextButton;

@@ -18,12 +18,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import base.BaseActivity;
+import m.j_2;
 
 /**
  * Page in the Des chain. NEXT opens Des3Activity once six seconds pass.
  */
-public class Des2Activity extends BaseActivity {
+public class Des2Activity extends j_2 {
 	
 
 	public Button nextButton;
