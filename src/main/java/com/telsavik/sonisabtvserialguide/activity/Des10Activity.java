@@ -31,9 +31,9 @@ public class Des10Activity extends j_2 {
 
         SplashLaunchActivity.setUpActivity(Des10Activity.this);
 
-        SplashLaunchActivity.showBanner(Des10Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
+        SplashLaunchActivity.showBannerAd(Des10Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
 
-        SplashLaunchActivity.showNative(Des10Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
+        SplashLaunchActivity.showNativeAd(Des10Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
 
         RelativeLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class Des10Activity extends j_2 {
                 @Override
                 public void onClick(final View view) {
                     Intent intent = new Intent(Des10Activity.this, Des11Activity.class);
-                    SplashLaunchActivity.openActivity(Des10Activity.this, intent);
+                    SplashLaunchActivity.startNextActivity(Des10Activity.this, intent);
                 }
             });
         }

@@ -31,9 +31,9 @@ public class Des11Activity extends j_2 {
 
         SplashLaunchActivity.setUpActivity(Des11Activity.this);
 
-        SplashLaunchActivity.showBanner(Des11Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
+        SplashLaunchActivity.showBannerAd(Des11Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
 
-        SplashLaunchActivity.showNative(Des11Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
+        SplashLaunchActivity.showNativeAd(Des11Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
 
 
         RelativeLayout back = findViewById(R.id.back);
@@ -87,7 +87,7 @@ public class Des11Activity extends j_2 {
                 @Override
                 public void onClick(final View view) {
                     Intent intent = new Intent(Des11Activity.this, Des12Activity.class);
-                    SplashLaunchActivity.openActivity(Des11Activity.this, intent);
+                    SplashLaunchActivity.startNextActivity(Des11Activity.this, intent);
                 }
             });
         }

@@ -31,9 +31,9 @@ public class Des12Activity extends j_2 {
 
         SplashLaunchActivity.setUpActivity(Des12Activity.this);
 
-        SplashLaunchActivity.showBanner(Des12Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
+        SplashLaunchActivity.showBannerAd(Des12Activity.this, (RelativeLayout) findViewById(R.id.btm10), (RelativeLayout) findViewById(R.id.ads2), (ImageView) findViewById(R.id.bannerads));
 
-        SplashLaunchActivity.showNative(Des12Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
+        SplashLaunchActivity.showNativeAd(Des12Activity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_300), (FrameLayout) findViewById(R.id.fl_adplaceholder), (ImageView) findViewById(R.id.banner_image), (CardView) findViewById(R.id.qurekanative), (RelativeLayout) findViewById(R.id.nativeAds), (RelativeLayout) findViewById(R.id.sNativeAds), (RecyclerView) findViewById(R.id.nativemopub));
 
 
         RelativeLayout back = findViewById(R.id.back);
@@ -87,7 +87,7 @@ public class Des12Activity extends j_2 {
                 @Override
                 public void onClick(final View view) {
                     Intent intent = new Intent(Des12Activity.this, Des13Activity.class);
-                    SplashLaunchActivity.openActivity(Des12Activity.this, intent);
+                    SplashLaunchActivity.startNextActivity(Des12Activity.this, intent);
                 }
             });
         }

@@ -34,9 +34,9 @@ public class Des4Activity extends j_2 {
 		super.onCreate(savedInstanceState);
 		// Set the layout before any findViewById lookup below.
 		setContentView(R.layout.activity_des_4);
-		SplashLaunchActivity.B(this);
-		SplashLaunchActivity.F(this,(RelativeLayout) findViewById(R.id.btm10),(RelativeLayout) findViewById(R.id.ads2),(ImageView) findViewById(R.id.bannerads));
-		SplashLaunchActivity.G(this,(ShimmerFrameLayout) findViewById(R.id.shimmer_300),(FrameLayout) findViewById(R.id.fl_adplaceholder),(ImageView) findViewById(R.id.banner_image),(CardView) findViewById(R.id.qurekanative),(RelativeLayout) findViewById(R.id.nativeAds),(RelativeLayout) findViewById(R.id.sNativeAds),(RecyclerView)findViewById(R.id.nativemopub));
+		SplashLaunchActivity.setUpActivity(this);
+		SplashLaunchActivity.showBannerAd(this,(RelativeLayout) findViewById(R.id.btm10),(RelativeLayout) findViewById(R.id.ads2),(ImageView) findViewById(R.id.bannerads));
+		SplashLaunchActivity.showNativeAd(this,(ShimmerFrameLayout) findViewById(R.id.shimmer_300),(FrameLayout) findViewById(R.id.fl_adplaceholder),(ImageView) findViewById(R.id.banner_image),(CardView) findViewById(R.id.qurekanative),(RelativeLayout) findViewById(R.id.nativeAds),(RelativeLayout) findViewById(R.id.sNativeAds),(RecyclerView)findViewById(R.id.nativemopub));
 		((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View paramAnonymousView) {
@@ -69,7 +69,7 @@ public class Des4Activity extends j_2 {
 				@Override
 				public void onClick(View v) {
 					Intent i = new Intent(Des4Activity.this, Des5Activity.class);
-					SplashLaunchActivity.D(Des4Activity.this,i);
+					SplashLaunchActivity.startNextActivity(Des4Activity.this,i);
 
 				}
 			});
