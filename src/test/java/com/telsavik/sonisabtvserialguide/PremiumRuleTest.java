@@ -30,8 +30,8 @@ public class PremiumRuleTest {
         ActivityController<Des5Activity> first = Robolectric.buildActivity(Des5Activity.class).setup();
         assertEquals(appOpen + 1, FullScreenAd.APP_OPEN.shownCount());
         Activity page = first.get();
-        assertShown(page, R.id.btm10, R.id.ads2, R.id.bannerads, R.id.nativeAds, R.id.qurekanative, R.id.banner_image);
-        assertGone(page, R.id.shimmer_300, R.id.fl_adplaceholder, R.id.sNativeAds, R.id.nativemopub);
+        assertVisibility(page, View.VISIBLE, R.id.btm10, R.id.ads2, R.id.bannerads, R.id.nativeAds, R.id.qurekanative, R.id.banner_image);
+        assertVisibility(page, View.GONE, R.id.shimmer_300, R.id.fl_adplaceholder, R.id.sNativeAds, R.id.nativemopub);
 
         int interstitial = FullScreenAd.INTERSTITIAL.shownCount();
         assertEquals(Des6Activity.class.getName(), clickNext(page));
@@ -52,7 +52,7 @@ public class PremiumRuleTest {
         int appOpen = FullScreenAd.APP_OPEN.shownCount();
         int interstitial = FullScreenAd.INTERSTITIAL.shownCount();
         Activity page = Robolectric.buildActivity(Des5Activity.class).setup().get();
-        assertGone(page, R.id.btm10, R.id.nativeAds);
+        assertVisibility(page, View.GONE, R.id.btm10, R.id.nativeAds);
 
         assertEquals(Des6Activity.class.getName(), clickNext(page));
         assertEquals(interstitial, FullScreenAd.INTERSTITIAL.shownCount());
@@ -79,15 +79,9 @@ public class PremiumRuleTest {
         return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static void assertShown(Activity page, int... ids) {
+    private static void assertVisibility(Activity page, int visibility, int... ids) {
         for (int id : ids) {
-            assertEquals(page.getResources().getResourceEntryName(id), View.VISIBLE, page.findViewById(id).getVisibility());
-        }
-    }
-
-    private static void assertGone(Activity page, int... ids) {
-        for (int id : ids) {
-            assertEquals(page.getResources().getResourceEntryName(id), View.GONE, page.findViewById(id).getVisibility());
+            assertEquals(page.getResources().getResourceEntryName(id), visibility, page.findViewById(id).getVisibility());
         }
     }
 }
