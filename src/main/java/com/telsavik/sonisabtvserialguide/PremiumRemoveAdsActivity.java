@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.EnumMap;
@@ -27,9 +28,7 @@ import kd.o_2;
 import kd.t_2;
 import kd.y_2;
 
-import m.j_2;
-
-public class PremiumRemoveAdsActivity extends j_2 {
+public class PremiumRemoveAdsActivity extends AppCompatActivity {
     public a billingHelper;
     public y_2 inventory;
 

@@ -10,20 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.activity.Des1Activity;
-
-import m.j_2;
 import m2.FullScreenAd;
 
 /**
  * The launcher screen, and the ad helpers every page calls. A premium user
  * (MyOneApplication.getUserBalance() == 1) gets no ads.
  */
-public class SplashLaunchActivity extends j_2 {
+public class SplashLaunchActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

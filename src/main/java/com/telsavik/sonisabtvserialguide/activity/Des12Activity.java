@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import m.j_2;
-
-public class Des12Activity extends j_2 {
+public class Des12Activity extends AppCompatActivity {
 
     public Button nextButton, rateButton;
 

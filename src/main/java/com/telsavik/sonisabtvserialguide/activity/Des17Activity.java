@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.R;
 import com.telsavik.sonisabtvserialguide.SplashLaunchActivity;
 
-import m.j_2;
-
 /**
  * Page in the Des chain whose NEXT leads back to Des1Activity after six seconds.
  */
-public class Des17Activity extends j_2 {
+public class Des17Activity extends AppCompatActivity {
 	
 
 	public Button nextButton;
