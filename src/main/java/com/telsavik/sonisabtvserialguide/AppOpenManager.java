@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import m2.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * Shows the app-open ad to a free user when the app comes to the foreground, that is when an

@@ -1,6 +1,6 @@
 package com.telsavik.sonisabtvserialguide;
 
-import m2.FullScreenAd;
+import ads.FullScreenAd;
 
 /** Leaving the premium screen: a free user is shown the interstitial. */
 public final class BackNavigation {

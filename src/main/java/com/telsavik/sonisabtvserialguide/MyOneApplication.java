@@ -4,14 +4,13 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import kb.l3_2;
 
 import kd.f_2;
-
-import m2.a;
-
-import s5.b;
-import s5.c;
 
 public class MyOneApplication extends Application {
     public final f_2 billing = new f_2(this, new f_2.h_2() {
@@ -49,9 +48,9 @@ public class MyOneApplication extends Application {
         l3_2.Q(l3_2.r_2.VERBOSE, l3_2.r_2.NONE);
         l3_2.z(this);
         l3_2.O("00000000-0000-0000-0000-000000000000");
-        a.t(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         new AppOpenManager(this);

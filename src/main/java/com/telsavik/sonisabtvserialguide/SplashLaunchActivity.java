@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telsavik.sonisabtvserialguide.activity.Des1Activity;
-import m2.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * The launcher screen, and the ad helpers every page calls. A premium user

@@ -13,7 +13,7 @@ import com.telsavik.sonisabtvserialguide.activity.Des6Activity;
 
 import java.time.Duration;
 
-import m2.FullScreenAd;
+import ads.FullScreenAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

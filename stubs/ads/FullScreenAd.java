@@ -1,7 +1,7 @@
 // Stand-in for the mobile-ads SDK's full-screen ads (interstitial and app-open). No ad network can be
 // reached and nothing is drawn here: showing an ad counts it and closes it at once, so the caller's
 // next step runs.
-package m2;
+package ads;
 
 public enum FullScreenAd {
     INTERSTITIAL, APP_OPEN;
