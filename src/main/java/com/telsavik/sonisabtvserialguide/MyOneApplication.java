@@ -7,8 +7,7 @@ import android.util.Base64;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import kb.l3_2;
+import com.onesignal.OneSignal;
 
 import kd.f_2;
 
@@ -45,9 +44,9 @@ public class MyOneApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        l3_2.Q(l3_2.r_2.VERBOSE, l3_2.r_2.NONE);
-        l3_2.z(this);
-        l3_2.O("00000000-0000-0000-0000-000000000000");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("00000000-0000-0000-0000-000000000000");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
