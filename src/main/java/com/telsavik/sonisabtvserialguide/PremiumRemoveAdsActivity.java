@@ -59,7 +59,7 @@ public class PremiumRemoveAdsActivity extends AppCompatActivity {
         }
         RelativeLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View ad) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });

@@ -36,7 +36,7 @@ public class Des10Activity extends AppCompatActivity {
 
         RelativeLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View ad) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });

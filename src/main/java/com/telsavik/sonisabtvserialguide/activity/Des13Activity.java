@@ -37,7 +37,7 @@ public class Des13Activity extends AppCompatActivity {
 
         RelativeLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View ad) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });

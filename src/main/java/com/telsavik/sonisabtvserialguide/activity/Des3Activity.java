@@ -38,7 +38,7 @@ public class Des3Activity extends AppCompatActivity {
 		SplashLaunchActivity.showNativeAd(this,(ShimmerFrameLayout) findViewById(R.id.shimmer_300),(FrameLayout) findViewById(R.id.fl_adplaceholder),(ImageView) findViewById(R.id.banner_image),(CardView) findViewById(R.id.qurekanative),(RelativeLayout) findViewById(R.id.nativeAds),(RelativeLayout) findViewById(R.id.sNativeAds),(RecyclerView)findViewById(R.id.nativemopub));
 		((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View v) {
 				Des3Activity.this.onBackPressed();
 			}
 		});
@@ -102,13 +102,13 @@ public class Des3Activity extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				String str = getPackageName();
+				String appPackageName = getPackageName();
 				// Built from getPackageName(), so the link always targets this app.
-				String str1 = "https://play.google.com/store/apps/details?id="+str;
+				String storeLink = "https://play.google.com/store/apps/details?id=" + appPackageName;
 
-				Intent allApps = new Intent(Intent.ACTION_VIEW,
-						Uri.parse(str1));
-				startActivity(allApps);
+				Intent intent = new Intent(Intent.ACTION_VIEW,
+						Uri.parse(storeLink));
+				startActivity(intent);
 
 			}
 		});

@@ -102,7 +102,7 @@ public class Des5Activity extends AppCompatActivity {
             // countdown ends nothing to do.
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View m) {
+                public void onClick(View v) {
                     Intent in = new Intent(Des5Activity.this, Des6Activity.class);
                     SplashLaunchActivity.startNextActivity(Des5Activity.this, in);
                 }

@@ -102,7 +102,7 @@ public class Des6Activity extends AppCompatActivity {
             // countdown ends nothing to do.
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View m) {
+                public void onClick(View v) {
                     Intent in = new Intent(Des6Activity.this, Des7Activity.class);
                     SplashLaunchActivity.startNextActivity(Des6Activity.this, in);
                 }

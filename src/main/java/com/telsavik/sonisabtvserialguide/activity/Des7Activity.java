@@ -102,7 +102,7 @@ public class Des7Activity extends AppCompatActivity {
             // countdown ends nothing to do.
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View m) {
+                public void onClick(View v) {
                     Intent in = new Intent(Des7Activity.this, Des8Activity.class);
                     SplashLaunchActivity.startNextActivity(Des7Activity.this, in);
                 }

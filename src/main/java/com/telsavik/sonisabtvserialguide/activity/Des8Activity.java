@@ -102,7 +102,7 @@ public class Des8Activity extends AppCompatActivity {
             // countdown ends nothing to do.
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View m) {
+                public void onClick(View v) {
                     Intent in = new Intent(Des8Activity.this, Des9Activity.class);
                     SplashLaunchActivity.startNextActivity(Des8Activity.this, in);
                 }

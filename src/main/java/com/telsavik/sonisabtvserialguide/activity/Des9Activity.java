@@ -102,7 +102,7 @@ public class Des9Activity extends AppCompatActivity {
             // countdown ends nothing to do.
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View m) {
+                public void onClick(View v) {
                     Intent in = new Intent(Des9Activity.this, Des10Activity.class);
                     SplashLaunchActivity.startNextActivity(Des9Activity.this, in);
                 }
