@@ -47,8 +47,6 @@ public class f_2 {
 
     private static boolean paid;
 
-    private final Context context;
-    private final h_2 configuration;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** Runs each command on the main thread: at once when already there. */
@@ -63,10 +61,9 @@ public class f_2 {
         }
     };
 
-    // Runs in the Application's field initialiser, before it has a base context: only keeps it.
+    // Runs in the Application's field initialiser, before it has a base context. No store is reached
+    // here, so neither the context nor the configuration (with its key) is used.
     public f_2(Context context, h_2 configuration) {
-        this.context = context;
-        this.configuration = configuration;
     }
 
     /** Only for tests: makes the stand-in store answer paid (true) or unpaid (false, the default). */
